@@ -1,0 +1,9 @@
+// Stand-in for the Unity engine, which sets the activity it runs in.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer
+{
+    public static Activity currentActivity;
+}
